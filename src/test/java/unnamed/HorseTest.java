@@ -3,7 +3,9 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import org.junit.jupiter.api.Test;
 
 class HorseTest {
@@ -277,11 +279,11 @@ class HorseTest {
     void deathDropsByTypeAndSpillsEverythingItCarries() {
         assertEquals(Items.bone.id, horse(4, false).getDropItem());
         Horse zombie = horse(3, false);
-        java.util.Set<Integer> zombieDrops = new java.util.HashSet<>();
+        Set<Integer> zombieDrops = new HashSet<>();
         for (int i = 0; i < 40; i++) {
             zombieDrops.add(zombie.getDropItem());
         }
-        assertEquals(java.util.Set.of(0, Items.rottenFlesh.id), zombieDrops);
+        assertEquals(Set.of(0, Items.rottenFlesh.id), zombieDrops);
 
         Horse horse = horse(0, true);
         horse.setSaddleItem(true);
