@@ -9,7 +9,7 @@ public abstract class Entity {
     public Random rand = new Random();
     protected DataWatcher dataWatcher = new DataWatcher();
     public double posX, posY, posZ, prevPosX, prevPosY, prevPosZ, motionX, motionY, motionZ;
-    public float rotationYaw, rotationPitch, yOffset, stepHeight, width = 0.6F, height = 1.8F, fallDistance;
+    public float rotationYaw, prevRotationYaw, rotationPitch, yOffset, stepHeight, width = 0.6F, height = 1.8F, fallDistance;
     public boolean onGround, noClip;
     public int ticksExisted;
     public Entity riddenByEntity, ridingEntity;

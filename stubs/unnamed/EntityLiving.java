@@ -10,6 +10,7 @@ public abstract class EntityLiving extends Entity {
     private float health;
     private float absorptionAmount;
     private int livingSoundTime;
+    public int deathTime;
     public float landMovementFactor = 0.1F, jumpMovementFactor = 0.02F, moveForward, moveStrafing;
     public float renderYawOffset, prevRenderYawOffset, limbSwing, limbSwingAmount, prevLimbSwingAmount;
     public boolean isJumping;
@@ -64,6 +65,9 @@ public abstract class EntityLiving extends Entity {
     @Override
     public void onUpdate() {
         super.onUpdate();
+        if (health <= 0.0F) {
+            deathTime++;
+        }
         onLivingUpdate();
     }
 
@@ -124,7 +128,9 @@ public abstract class EntityLiving extends Entity {
         if (health <= 0.0F) {
             return false;
         }
-        setHealth(health - damage);
+        float absorbed = Math.min(damage, absorptionAmount);
+        absorptionAmount -= absorbed;
+        setHealth(health - damage + absorbed);
         playSound(getHurtSound(), getSoundVolume(), getSoundPitch());
         if (health <= 0.0F) {
             playSound(getDeathSound(), getSoundVolume(), getSoundPitch());

@@ -4,6 +4,7 @@ package unnamed;
 public class ItemStack {
 
     public int itemID, stackSize, itemDamage;
+    private NBTTagCompound stackTagCompound;
 
     public ItemStack(int id, int size, int damage) {
         itemID = id;
@@ -17,6 +18,18 @@ public class ItemStack {
 
     public int getItemDamage() {
         return itemDamage;
+    }
+
+    public boolean hasTagCompound() {
+        return stackTagCompound != null;
+    }
+
+    public NBTTagCompound getTagCompound() {
+        return stackTagCompound;
+    }
+
+    public void setTagCompound(NBTTagCompound tag) {
+        stackTagCompound = tag;
     }
 
     public NBTTagCompound writeToNBT(NBTTagCompound nbt) {

@@ -48,4 +48,10 @@ public class NBTTagCompound {
     public NBTTagList getTagList(String key) {
         return (NBTTagList) tags.getOrDefault(key, new NBTTagList());
     }
+
+    public NBTTagCompound copy() {
+        NBTTagCompound copy = new NBTTagCompound();
+        copy.tags.putAll(tags);
+        return copy;
+    }
 }

@@ -876,7 +876,7 @@ public class Horse extends AbstractHorse {
         }
         super.onLivingUpdate();
         if (!worldObj.isRemote) {
-            if (rand.nextInt(300) == 0 && ticksExisted == 0) {
+            if (rand.nextInt(300) == 0 && deathTime == 0) {
                 heal(1.0F);
             }
             // An unridden horse starts grazing 1 tick in 300, and the grazing ends after 50 ticks
@@ -1120,6 +1120,9 @@ public class Horse extends AbstractHorse {
                 stack.stackSize -= spawnSize;
 
                 EntityItem itemEntity = new EntityItem(entity.worldObj, minX + x, minY + y, minZ + z, new ItemStack(stack.itemID, spawnSize, stack.getItemDamage()));
+                if (stack.hasTagCompound()) {
+                    itemEntity.item.setTagCompound(stack.getTagCompound().copy());
+                }
                 itemEntity.motionX = (float)entity.worldObj.rand.nextGaussian() * spread;
                 itemEntity.motionY = (float)entity.worldObj.rand.nextGaussian() * spread + 0.2F;
                 itemEntity.motionZ = (float)entity.worldObj.rand.nextGaussian() * spread;
@@ -1149,7 +1152,7 @@ public class Horse extends AbstractHorse {
             return;
         }
 
-        yOffset = rotationYaw = riddenByEntity.rotationYaw;
+        prevRotationYaw = rotationYaw = riddenByEntity.rotationYaw;
         rotationPitch = riddenByEntity.rotationPitch * 0.5F;
         setRotation(rotationYaw, rotationPitch);
         prevRenderYawOffset = renderYawOffset = rotationYaw;
@@ -1401,7 +1404,7 @@ public class Horse extends AbstractHorse {
         getEntityAttribute(jumpStrength).setBaseValue(randomJumpStrength());
         // Health is set after the max health attribute so the horse starts at full health.
         setHealth(getMaxHealth());
-        setAbsorptionAmount(getMaxHealth());
+        setAbsorptionAmount(0.0F);
     }
 
     @Override

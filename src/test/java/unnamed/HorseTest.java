@@ -69,6 +69,8 @@ class HorseTest {
             assertTrue(horse.getMaxHealth() >= 15.0F && horse.getMaxHealth() <= 30.0F);
             assertTrue(horse.getJumpStrength() >= 0.4D && horse.getJumpStrength() < 1.0D);
             assertEquals(horse.getMaxHealth(), horse.getHealth());
+            horse.attackEntityFrom(new DamageSource("generic", null), 1.0F);
+            assertEquals(horse.getMaxHealth() - 1.0F, horse.getHealth());
         }
     }
 
@@ -217,6 +219,7 @@ class HorseTest {
         double x = horse.posX;
         tick(horse, 1);
         assertEquals(90.0F, horse.rotationYaw);
+        assertEquals(0.0F, horse.yOffset);
         double forward = x - horse.posX;
         assertEquals(horse.getRidingSpeed(), forward, 1e-6);
         player.moveForward = -1.0F;
@@ -295,7 +298,10 @@ class HorseTest {
         Horse donkey = horse(1, true);
         donkey.setChested(true);
         donkey.inventory = new HorseInventory("HorseChest", 27);
-        donkey.inventory.setInventorySlotContents(3, new ItemStack(Items.wheat, 64));
+        ItemStack wheat = new ItemStack(Items.wheat, 64);
+        wheat.setTagCompound(new NBTTagCompound());
+        wheat.getTagCompound().setInteger("Marked", 1);
+        donkey.inventory.setInventorySlotContents(3, wheat);
         donkey.attackEntityFrom(new DamageSource("generic", null), 1000.0F);
         List<ItemStack> drops = drops();
         assertEquals(Items.leather.id, drops.get(0).itemID);
@@ -306,6 +312,7 @@ class HorseTest {
             int size = piles.get(i).stackSize;
             assertTrue(size <= 30 && (size >= 10 || i == piles.size() - 1), "pile of " + size);
             total += size;
+            assertEquals(1, piles.get(i).getTagCompound().getInteger("Marked"));
         }
         assertEquals(64, total);
         assertFalse(donkey.hasChest());
@@ -422,6 +429,9 @@ class HorseTest {
         assertTrue(horse.isEatingHaystack());
         tick(horse, 1);
         assertFalse(horse.isEatingHaystack());
+        horse.setHealth(10.0F);
+        tick(horse, 1500);
+        assertTrue(horse.getHealth() > 10.0F);
     }
 
     @Test
