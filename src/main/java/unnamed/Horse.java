@@ -112,9 +112,9 @@ public class Horse extends AbstractHorse {
      * Types: 0 horse, 1 donkey, 2 mule, 3 zombie, 4 skeleton. The type is stored as a byte, so
      * values above 127 wrap. Clearing the cache makes the texture re-resolve.
      */
-    public void setType(int variant)
+    public void setType(int type)
     {
-        dataWatcher.updateObject(19, Byte.valueOf((byte)variant));
+        dataWatcher.updateObject(19, Byte.valueOf((byte)type));
         clearTextureCache();
     }
 
@@ -142,8 +142,7 @@ public class Horse extends AbstractHorse {
             return getCustomNameTag();
         }
 
-        int variant = getType();
-        switch (variant)
+        switch (getType())
         {
             case 1:
                 return I18n.format("entity.donkey.name");
@@ -462,8 +461,8 @@ public class Horse extends AbstractHorse {
     public int getInventorySize()
     {
         // Donkeys and mules carry 27 slots, and every other type carries 9.
-        int variant = getType();
-        return variant != 1 && variant != 2 ? 9 : 27;
+        int type = getType();
+        return type != 1 && type != 2 ? 9 : 27;
     }
 
     @Override
@@ -517,8 +516,8 @@ public class Horse extends AbstractHorse {
             return "horsedyingundead";
         }
 
-        int variant = getType();
-        if (variant == 1 || variant == 2)
+        int type = getType();
+        if (type == 1 || type == 2)
         {
             return "donkeydying";
         } else {
@@ -530,14 +529,14 @@ public class Horse extends AbstractHorse {
     protected int getDropItem()
     {
         int chance = rand.nextInt(4) == 0 ? 1 : 0;
-        int variant = getType();
+        int type = getType();
 
-        if (variant == 4) // skel
+        if (type == 4) // skel
         {
             return Items.bone.id;
         }
         // Zombie horses return 0 one time in four and rotten flesh otherwise.
-        if (variant == 3) // zomb
+        if (type == 3) // zomb
         {
             if (chance != 0) return 0;
             return Items.rottenFlesh.id;
@@ -557,8 +556,8 @@ public class Horse extends AbstractHorse {
         {
             return "horsehurtundead";
         }
-        int variant = getType();
-        if (variant == 1 || variant == 2)
+        int type = getType();
+        if (type == 1 || type == 2)
         {
             return "donkeyhurt";
         } else {
@@ -583,8 +582,8 @@ public class Horse extends AbstractHorse {
         {
             return "horsegruntundead";
         }
-        int variant = getType();
-        if (variant == 1 || variant == 2)
+        int type = getType();
+        if (type == 1 || type == 2)
         {
             return "donkeygrunt";
         } else {
@@ -600,8 +599,8 @@ public class Horse extends AbstractHorse {
         {
             return "horsemadundead";
         }
-        int variant = getType();
-        if (variant == 1 || variant == 2)
+        int type = getType();
+        if (type == 1 || type == 2)
         {
             return "donkeyhurt";
         } else {
@@ -830,8 +829,8 @@ public class Horse extends AbstractHorse {
      * Also true for mules, so the chest rules cover both.
      */
     public boolean isDonkey() {
-        int variant = getType();
-        return variant == 2 || variant == 1;
+        int type = getType();
+        return type == 2 || type == 1;
     }
 
     @Override
@@ -845,8 +844,8 @@ public class Horse extends AbstractHorse {
     }
 
     public boolean isUndead() {
-        int variant = getType();
-        return variant == 3 || variant == 4;
+        int type = getType();
+        return type == 3 || type == 4;
     }
 
     public boolean isNonBreedable() {
@@ -1298,10 +1297,10 @@ public class Horse extends AbstractHorse {
 
         if (canBreed() && horse.canBreed())
         {
-            int variant = getType();
+            int type = getType();
             int otherType = horse.getType();
 
-            return variant == otherType || (variant == 0 && otherType == 1) || (variant == 1 && otherType == 0);
+            return type == otherType || (type == 0 && otherType == 1) || (type == 1 && otherType == 0);
         } else {
             return false;
         }
@@ -1312,19 +1311,19 @@ public class Horse extends AbstractHorse {
     {
         Horse other = (Horse) partner;
         Horse child = new Horse(worldObj);
-        int variant = getType();
+        int type = getType();
         int otherType = other.getType();
         // The same type breeds true, and horse with donkey gives a mule (2). canMate only admits
         // those pairs.
-        int type = 0;
-        if (variant == otherType) {
-            type = variant;
-        } else if ((variant == 0 && otherType == 1) || (variant == 1 && otherType == 0)) {
-            type = 2;
+        int childType = 0;
+        if (type == otherType) {
+            childType = type;
+        } else if ((type == 0 && otherType == 1) || (type == 1 && otherType == 0)) {
+            childType = 2;
         }
         // Only plain horses (type 0) get a coat and markings. Donkey and mule children keep
         // variant 0.
-        if (type == 0) {
+        if (childType == 0) {
             // The low byte of the variant holds the coat colour, the second byte the markings.
             int color = 0;
             // Colour is taken from this parent 4 times in 9, from the partner 4 times in 9, and is
@@ -1351,7 +1350,7 @@ public class Horse extends AbstractHorse {
             }
             child.setVariant(color | markings);
         }
-        child.setType(type);
+        child.setType(childType);
 
         // Each stat is the mean of both parents' base values and one fresh random roll. Example
         // health: 30 + 26 + 20 = 76, and 76 × 0.3333 is about 25.3.
@@ -1387,10 +1386,10 @@ public class Horse extends AbstractHorse {
             setGrowingAge(-24000);
         }
 
-        int variant = getType();
-        if (variant != 4 && variant != 3) {
+        int type = getType();
+        if (type != 4 && type != 3) {
             getEntityAttribute(SharedMonsterAttributes.maxHealth).setBaseValue(randomMaxHealth());
-            if (variant == 0) {
+            if (type == 0) {
                 getEntityAttribute(speed).setBaseValue(randomSpeed());
             } else {
                 // Donkeys get a fixed speed of 0.7 rather than a roll.
