@@ -5,11 +5,11 @@ import java.util.List;
 public class Horse extends AbstractHorse {
 
     private int eatingHaystackTimer;
-    private int rearingTimer;
+    private int openMouthTimer;
     private int angryTimer;
     public int tailWagTimer;
     public int heartTimer;
-    protected boolean saddled;
+    protected boolean horseJumping;
     public EntityLiving mate;
     public HorseInventory inventory;
     public ItemStack currentItem;
@@ -48,7 +48,7 @@ public class Horse extends AbstractHorse {
         "", "meo", "goo", "dio", "cho"
     };
 
-    private static final int[] armorSlots = new int[] {
+    private static final int[] armorValues = new int[] {
         0, 5, 7, 11, 13
     };
 
@@ -198,12 +198,12 @@ public class Horse extends AbstractHorse {
         return isAdult();
     }
 
-    public void setTexture(String texture)
+    public void setOwnerName(String ownerName)
     {
-        dataWatcher.updateObject(21, texture);
+        dataWatcher.updateObject(21, ownerName);
     }
 
-    public float getDaylightBrightness()
+    public float getAgeScale()
     {
         int age = getGrowingAge();
 
@@ -213,23 +213,22 @@ public class Horse extends AbstractHorse {
     }
 
     @Override
-    public void updateBrightness(boolean flag)
+    public void updateBrightness(boolean child)
     {
-        if (flag)
+        if (child)
         {
-            setScale(getDaylightBrightness());
+            setScale(getAgeScale());
         } else {
             setScale(1.0F);
         }
     }
 
     /**
-     * A plain field, separate from the synced saddle bit read by hasSaddle. travel uses it as the
-     * jump latch.
+     * A plain field, not synced. travel uses it as the jump latch.
      */
-    public boolean isSaddled()
+    public boolean isHorseJumping()
     {
-        return saddled;
+        return horseJumping;
     }
 
     public void setTame(boolean flag)
@@ -237,8 +236,8 @@ public class Horse extends AbstractHorse {
         setFlag(2, flag);
     }
 
-    public void setSaddled(boolean value) {
-        saddled = value;
+    public void setHorseJumping(boolean value) {
+        horseJumping = value;
     }
 
     @Override
@@ -358,8 +357,8 @@ public class Horse extends AbstractHorse {
     @Override
     public int getArmorSlots()
     {
-        // Armour type indexes armorSlots, so it must stay within 0–4.
-        return armorSlots[getArmorType()];
+        // Armour type indexes armorValues, so it must stay within 0–4.
+        return armorValues[getArmorType()];
     }
 
     @Override
@@ -430,7 +429,7 @@ public class Horse extends AbstractHorse {
 
     private void playEatSound()
     {
-        startRearing();
+        openMouth();
         worldObj.playSoundAtEntity(this, "eating", 1.0F, 1.0F + (rand.nextFloat() - rand.nextFloat()) * 0.2F);
     }
 
@@ -510,7 +509,7 @@ public class Horse extends AbstractHorse {
     @Override
     protected String getDeathSound()
     {
-        startRearing();
+        openMouth();
         if (isUndead())
         {
             return "horsedyingundead";
@@ -547,7 +546,7 @@ public class Horse extends AbstractHorse {
     @Override
     protected String getHurtSound()
     {
-        startRearing();
+        openMouth();
         if (rand.nextInt(3) == 0)
         {
             startBucking();
@@ -573,7 +572,7 @@ public class Horse extends AbstractHorse {
     @Override
     protected String getAmbientSound()
     {
-        startRearing();
+        openMouth();
         if (rand.nextInt(10) == 0 && !isMovementBlocked())
         {
             startBucking();
@@ -593,7 +592,7 @@ public class Horse extends AbstractHorse {
 
     protected String getAngrySound()
     {
-        startRearing();
+        openMouth();
         startBucking();
         if (isUndead())
         {
@@ -667,7 +666,7 @@ public class Horse extends AbstractHorse {
             boolean flag = false;
 
             // Only plain horses (type 0) take armour. Types 1–3 match the armour tables and
-            // armorSlots.
+            // armorValues.
             if (isHorse())
             {
                 int armorType = -1;
@@ -907,10 +906,10 @@ public class Horse extends AbstractHorse {
             dataWatcher.clearDirty();
             clearTextureCache();
         }
-        // Bit 128 (open mouth) stays on for 30 ticks after startRearing. startRearing runs only on
-        // the server, but this countdown runs on both sides.
-        if (rearingTimer > 0 && ++rearingTimer > 30) {
-            rearingTimer = 0;
+        // Bit 128 (open mouth) stays on for 30 ticks after openMouth. openMouth runs only on the
+        // server, but this countdown runs on both sides.
+        if (openMouthTimer > 0 && ++openMouthTimer > 30) {
+            openMouthTimer = 0;
             setFlag(128, false);
         }
         // Rearing started by startBucking ends 20 ticks later, server only.
@@ -985,9 +984,9 @@ public class Horse extends AbstractHorse {
      * mouth opens with the sound. The bit is set on the server and reaches clients through the
      * watcher.
      */
-    private void startRearing() {
+    private void openMouth() {
         if (!worldObj.isRemote) {
-            rearingTimer = 1;
+            openMouthTimer = 1;
             setFlag(128, true);
         }
     }
@@ -1041,7 +1040,7 @@ public class Horse extends AbstractHorse {
     }
 
     /**
-     * Unlike startRearing, this sets the rearing bit 64. angryTimer in onUpdate clears it again.
+     * Unlike openMouth, this sets the rearing bit 64. angryTimer in onUpdate clears it again.
      */
     private void startBucking() {
         if (!worldObj.isRemote) {
@@ -1132,9 +1131,8 @@ public class Horse extends AbstractHorse {
 
     public boolean setOwnerAndTame(EntityPlayer player)
     {
-        // Writes the player's username to watcher slot 21 through setTexture, then sets the tame
-        // bit.
-        setTexture(player.username);
+        // Writes the player's username to watcher slot 21, then sets the tame bit.
+        setOwnerName(player.username);
         setTame(true);
         return true;
     }
@@ -1166,13 +1164,12 @@ public class Horse extends AbstractHorse {
             strafe = forward = 0.0F;
         }
 
-        // The saddled field, not the synced saddle bit, is the in-air latch here. It is set when
-        // the jump starts and cleared on landing below, so a charged jumpPower fires only once per
-        // airtime.
-        if (jumpPower > 0.0F && !isSaddled()) {
+        // The horseJumping field is the in-air latch here. It is set when the jump starts and
+        // cleared on landing below, so a charged jumpPower fires only once per airtime.
+        if (jumpPower > 0.0F && !isHorseJumping()) {
             // Vertical speed is jump strength scaled by the charge, e.g. 0.7 × 0.6 = 0.42.
             motionY = getJumpStrength() * jumpPower;
-            setSaddled(true);
+            setHorseJumping(true);
             isJumping = true;
             // A forward jump adds a horizontal push of 0.4 × charge along the facing. (-sin, cos)
             // of the yaw in radians is the facing direction.
@@ -1198,7 +1195,7 @@ public class Horse extends AbstractHorse {
 
         if (onGround) {
             jumpPower = 0.0F;
-            setSaddled(false);
+            setHorseJumping(false);
         }
 
         prevLimbSwingAmount = limbSwingAmount;
@@ -1381,8 +1378,7 @@ public class Horse extends AbstractHorse {
             setVariant(rand.nextInt(7) | rand.nextInt(5) << 8);
         }
         if (rand.nextInt(5) == 0) {
-            // 1 in 5 starts as a foal at age -24000, which getDaylightBrightness maps to half
-            // scale.
+            // 1 in 5 starts as a foal at age -24000, which getAgeScale maps to half scale.
             setGrowingAge(-24000);
         }
 

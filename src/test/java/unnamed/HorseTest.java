@@ -238,11 +238,11 @@ class HorseTest {
         horse.setJumpPower(90);
         tick(horse, 1);
         assertEquals(horse.getJumpStrength(), horse.posY, 1e-6);
-        assertTrue(horse.isSaddled());
+        assertTrue(horse.isHorseJumping());
         while (!horse.onGround) {
             tick(horse, 1);
         }
-        assertFalse(horse.isSaddled());
+        assertFalse(horse.isHorseJumping());
         assertEquals(0.0F, horse.jumpPower);
     }
 
