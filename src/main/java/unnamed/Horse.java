@@ -157,29 +157,29 @@ public class Horse extends AbstractHorse {
     }
 
     /**
-     * Index is a bit mask, not a bit position: 2 tame, 4 saddle item, 8 chest, 16 bred, 32 eating
-     * haystack, 64 rearing, 128 open mouth. All of them live in the one int at watcher slot 16, so
-     * they reach clients together.
+     * The mask is a bit value, not a bit position: 2 tame, 4 saddle item, 8 chest, 16 bred, 32
+     * eating haystack, 64 rearing, 128 open mouth. All of them live in the one int at watcher slot
+     * 16, so they reach clients together.
      */
-    private boolean getFlag(int index)
+    private boolean getFlag(int mask)
     {
-        return (dataWatcher.getWatchableObjectInt(16) & index) != 0;
+        return (dataWatcher.getWatchableObjectInt(16) & mask) != 0;
     }
 
     /**
-     * Read-modify-write of slot 16 that changes only the bits in index. Example: flags 6 with
+     * Read-modify-write of slot 16 that changes only the bits in mask. Example: flags 6 with
      * setFlag(4, false) gives 2.
      */
-    private void setFlag(int index, boolean flag)
+    private void setFlag(int mask, boolean flag)
     {
-        int w = dataWatcher.getWatchableObjectInt(16);
+        int flags = dataWatcher.getWatchableObjectInt(16);
         if (flag)
         {
-            dataWatcher.updateObject(16, Integer.valueOf(w | index));
+            dataWatcher.updateObject(16, Integer.valueOf(flags | mask));
         }
         else
         {
-            dataWatcher.updateObject(16, Integer.valueOf(w & ~index));
+            dataWatcher.updateObject(16, Integer.valueOf(flags & ~mask));
         }
     }
 
@@ -479,10 +479,10 @@ public class Horse extends AbstractHorse {
     {
         double dist = -1D;
         Horse horse = null;
-        List entitys = worldObj.getEntitiesWithinAABBExcludingEntity(entity, entity.boundingBox.expand(range, range, range));
-        for (int id = 0; id < entitys.size(); id++)
+        List entities = worldObj.getEntitiesWithinAABBExcludingEntity(entity, entity.boundingBox.expand(range, range, range));
+        for (int index = 0; index < entities.size(); index++)
         {
-            Entity other = (Entity)entitys.get(id);
+            Entity other = (Entity)entities.get(index);
             if (other instanceof Horse && (!(other instanceof Horse) || ((Horse)other).isBred()))
             {
                 double otherDist = other.getDistanceSq(entity.posX, entity.posY, entity.posZ);
@@ -663,7 +663,7 @@ public class Horse extends AbstractHorse {
         }
         if (heldStack != null)
         {
-            boolean flag = false;
+            boolean itemUsed = false;
 
             // Only plain horses (type 0) take armour. Types 1–3 match the armour tables and
             // armorValues.
@@ -697,33 +697,32 @@ public class Horse extends AbstractHorse {
                     // Worn armour drops first, so swapping hands back the old piece.
                     dropArmor();
                     setArmorType(armorType);
-                    flag = true;
+                    itemUsed = true;
                 }
             }
-            if (!flag && !isUndead())
+            if (!itemUsed && !isUndead())
             {
                 float healAmount = 0.0F;
                 int growth = 0;
-                // This local shadows the temper field. addTemper below updates the field.
-                int temper = 0;
+                int temperGain = 0;
 
                 if (heldStack.itemID == Items.wheat.id)
                 {
                     healAmount = 2.0F;
                     growth = 60;
-                    temper = 3;
+                    temperGain = 3;
                 }
                 else if (heldStack.itemID == Items.apple.id)
                 {
                     healAmount = 1.0F;
                     growth = 30;
-                    temper = 3;
+                    temperGain = 3;
                 }
                 else if (heldStack.itemID == Items.sugar.id)
                 {
                     healAmount = 7.0F;
                     growth = 180;
-                    temper = 3;
+                    temperGain = 3;
                 }
                 else if (heldStack.itemID == Block.hayBlock.id)
                 {
@@ -735,59 +734,59 @@ public class Horse extends AbstractHorse {
                 {
                     healAmount = 3.0F;
                     growth = 60;
-                    temper = 3;
+                    temperGain = 3;
                 }
                 else if (heldStack.itemID == Items.goldenCarrot.id)
                 {
                     healAmount = 10.0F;
                     growth = 240;
-                    temper = 10;
+                    temperGain = 10;
                     // Only a tame horse at growing age 0 enters love mode.
                     if (isTame() && getGrowingAge() == 0)
                     {
-                        flag = true;
+                        itemUsed = true;
                         setInLove();
                     }
                 }
 
                 if (getHealth() < getMaxHealth() && healAmount > 0.0F) {
                     heal(healAmount);
-                    flag = true;
+                    itemUsed = true;
                 }
                 if (!isAdult() && growth > 0) {
                     addGrowth(growth);
-                    flag = true;
+                    itemUsed = true;
                 }
                 // Temper rises only if the food had another effect or the horse is untamed. A tame
                 // adult at full health neither gains temper nor uses up the food.
-                if (temper > 0 && (flag || !isTame())) {
-                    flag = true;
-                    addTemper(temper);
+                if (temperGain > 0 && (itemUsed || !isTame())) {
+                    itemUsed = true;
+                    addTemper(temperGain);
                 }
-                if (flag) {
+                if (itemUsed) {
                     playEatSound();
                 }
             }
             // An untamed horse that took nothing bucks and complains without consuming the item.
             // Because of this, chests and saddles are never fitted while the horse is untamed.
-            if (!isTame() && !flag) {
+            if (!isTame() && !itemUsed) {
                 triggerAngrySound();
                 return true;
             }
             // Chests fit donkeys and mules only, one each.
-            if (!flag && isDonkey() && !hasChest() && heldStack.itemID == Block.chest.id) {
+            if (!itemUsed && isDonkey() && !hasChest() && heldStack.itemID == Block.chest.id) {
                 setChested(true);
                 playSound("mob.chickenplop", 1.0F, (rand.nextFloat() - rand.nextFloat()) * 0.2F + 1.0F);
-                flag = true;
+                itemUsed = true;
             }
             // A saddle needs an adult without one.
-            if (!flag && canBeRidden() && !hasSaddle() && heldStack.itemID == Items.saddle.id) {
+            if (!itemUsed && canBeRidden() && !hasSaddle() && heldStack.itemID == Items.saddle.id) {
                 setSaddleItem(true);
-                flag = true;
+                itemUsed = true;
             }
             // One item is used per successful interaction unless in creative mode. An emptied
             // stack clears the hand slot.
-            if (flag) {
+            if (itemUsed) {
                 if (!player.capabilities.isCreativeMode) {
                     heldStack.stackSize--;
                     if (heldStack.stackSize == 0) {
@@ -1098,8 +1097,8 @@ public class Horse extends AbstractHorse {
         int minY = MathHelper.floor(entity.boundingBox.minY);
         int minZ = MathHelper.floor(entity.posZ);
 
-        for (int id = 0; id < chest.getSizeInventory(); id++) {
-            ItemStack stack = chest.getStackInSlot(id);
+        for (int slot = 0; slot < chest.getSizeInventory(); slot++) {
+            ItemStack stack = chest.getStackInSlot(slot);
             if (stack == null) {
                 continue;
             }
@@ -1240,10 +1239,10 @@ public class Horse extends AbstractHorse {
             for (int slot = 0; slot < inventory.getSizeInventory(); slot++) {
                 currentItem = inventory.getStackInSlot(slot);
                 if (currentItem != null) {
-                    NBTTagCompound nbttagcompound1 = new NBTTagCompound();
-                    nbttagcompound1.setByte("Slot", (byte) slot);
-                    currentItem.writeToNBT(nbttagcompound1);
-                    items.appendTag(nbttagcompound1);
+                    NBTTagCompound itemTag = new NBTTagCompound();
+                    itemTag.setByte("Slot", (byte) slot);
+                    currentItem.writeToNBT(itemTag);
+                    items.appendTag(itemTag);
                 }
             }
 
@@ -1271,12 +1270,12 @@ public class Horse extends AbstractHorse {
             // A fresh inventory is built on every load of a chested horse. Slot bytes are read
             // unsigned (0–255), and entries outside the inventory are dropped.
             inventory = new HorseInventory("HorseChest", getInventorySize());
-            for (int slot = 0; slot < items.tagCount(); slot++) {
-                NBTTagCompound nbttagcompound1 = (NBTTagCompound) items.tagAt(slot);
-                int id = nbttagcompound1.getByte("Slot") & 0xff;
+            for (int index = 0; index < items.tagCount(); index++) {
+                NBTTagCompound itemTag = (NBTTagCompound) items.tagAt(index);
+                int slot = itemTag.getByte("Slot") & 0xff;
 
-                if (id >= 0 && id < inventory.getSizeInventory()) {
-                    inventory.setInventorySlotContents(id, ItemStack.loadItemStackFromNBT(nbttagcompound1));
+                if (slot >= 0 && slot < inventory.getSizeInventory()) {
+                    inventory.setInventorySlotContents(slot, ItemStack.loadItemStackFromNBT(itemTag));
                 }
             }
         }
@@ -1325,22 +1324,22 @@ public class Horse extends AbstractHorse {
             int color = 0;
             // Colour is taken from this parent 4 times in 9, from the partner 4 times in 9, and is
             // one of the 7 coats at random 1 time in 9.
-            int randBase = rand.nextInt(9);
-            if (randBase < 4) {
+            int colorRoll = rand.nextInt(9);
+            if (colorRoll < 4) {
                 color = getVariant() & 0xff;
-            } else if (randBase < 8) {
+            } else if (colorRoll < 8) {
                 color = other.getVariant() & 0xff;
             } else {
                 color = rand.nextInt(7);
             }
 
             int markings = 0;
-            // randMarka is 0 to 4, so markings come from this parent 4 times in 5 and from the
+            // markingsRoll is 0 to 4, so markings come from this parent 4 times in 5 and from the
             // partner otherwise.
-            int randMarka = rand.nextInt(5);
-            if (randMarka < 4) {
+            int markingsRoll = rand.nextInt(5);
+            if (markingsRoll < 4) {
                 markings = getVariant() & 0xff00;
-            } else if (randMarka < 8) {
+            } else if (markingsRoll < 8) {
                 markings = other.getVariant() & 0xff00;
             } else {
                 markings = rand.nextInt(5) << 8 & 0xff00;
@@ -1444,9 +1443,9 @@ public class Horse extends AbstractHorse {
         {
             float sinYaw = MathHelper.sin(rotationYaw * 3.1415927F / 180.0F);
             float cosYaw = MathHelper.cos(rotationYaw * 3.1415927F / 180.0F);
-            float animWeight = 0.7F * prevRearingProgress;
-            float animY = 0.15F * prevRearingProgress;
-            riddenByEntity.setPosition(posX + animWeight * sinYaw, posY + getMountedYOffset() + riddenByEntity.getYOffset() + animY, posZ - animWeight * cosYaw);
+            float backOffset = 0.7F * prevRearingProgress;
+            float liftOffset = 0.15F * prevRearingProgress;
+            riddenByEntity.setPosition(posX + backOffset * sinYaw, posY + getMountedYOffset() + riddenByEntity.getYOffset() + liftOffset, posZ - backOffset * cosYaw);
 
             if (riddenByEntity instanceof EntityLiving)
             {
