@@ -104,7 +104,7 @@ public class Horse extends AbstractHorse {
         dataWatcher.addObject(16, Integer.valueOf(0));
         dataWatcher.addObject(19, Byte.valueOf((byte)0));
         dataWatcher.addObject(20, Integer.valueOf(0));
-        dataWatcher.addObject(21, String.valueOf(""));
+        dataWatcher.addObject(21, "");
         dataWatcher.addObject(22, Integer.valueOf(0));
     }
 
@@ -347,7 +347,7 @@ public class Horse extends AbstractHorse {
         }
         // A tameable attacker loses its target and deals no damage.
         if (entity instanceof EntityTameable) {
-            ((IAttackable) entity).setAttackTarget((Entity) null);
+            ((IAttackable) entity).setAttackTarget(null);
             return false;
         } else {
             return super.attackEntityFrom(damageSource, damage);
@@ -483,7 +483,7 @@ public class Horse extends AbstractHorse {
         for (int index = 0; index < entities.size(); index++)
         {
             Entity other = (Entity)entities.get(index);
-            if (other instanceof Horse && (!(other instanceof Horse) || ((Horse)other).isBred()))
+            if (other instanceof Horse && ((Horse)other).isBred())
             {
                 double otherDist = other.getDistanceSq(entity.posX, entity.posY, entity.posZ);
                 if ((range < 0.0D || otherDist < range * range) && (dist == -1D || otherDist < dist))
@@ -815,7 +815,7 @@ public class Horse extends AbstractHorse {
         setEatingHaystack(false);
         setRearing(false);
         if (!worldObj.isRemote) {
-            player.mountEntity((Entity) this);
+            player.mountEntity(this);
         }
     }
 
@@ -1350,7 +1350,7 @@ public class Horse extends AbstractHorse {
 
         // Each stat is the mean of both parents' base values and one fresh random roll. Example
         // health: 30 + 26 + 20 = 76, and 76 × 0.3333 is about 25.3.
-        double maxHealth = getEntityAttribute(SharedMonsterAttributes.maxHealth).getBaseValue() + partner.getEntityAttribute(SharedMonsterAttributes.maxHealth).getBaseValue() + (double) randomMaxHealth();
+        double maxHealth = getEntityAttribute(SharedMonsterAttributes.maxHealth).getBaseValue() + partner.getEntityAttribute(SharedMonsterAttributes.maxHealth).getBaseValue() + randomMaxHealth();
         child.getEntityAttribute(SharedMonsterAttributes.maxHealth).setBaseValue(maxHealth * 0.3333D);
 
         double jumpStrength = getEntityAttribute(Horse.jumpStrength).getBaseValue() + partner.getEntityAttribute(Horse.jumpStrength).getBaseValue() + randomJumpStrength();
@@ -1429,7 +1429,7 @@ public class Horse extends AbstractHorse {
         }
         else
         {
-            jumpPower = 0.4F + 0.4F * (float)power / 90F;
+            jumpPower = 0.4F + 0.4F * power / 90F;
         }
     }
 
@@ -1458,7 +1458,7 @@ public class Horse extends AbstractHorse {
     {
         // 15 plus 0–7 plus 0–8 gives 15 to 30, mean 22.5. Summing two rolls makes middling values
         // likelier.
-        return 15F + (float) (rand.nextInt(8) + rand.nextInt(9));
+        return 15F + (rand.nextInt(8) + rand.nextInt(9));
     }
 
     private double randomJumpStrength()
