@@ -157,9 +157,9 @@ public class Horse extends AbstractHorse {
     }
 
     /**
-     * The mask is a bit value, not a bit position: 2 tame, 4 saddle item, 8 chest, 16 bred, 32
-     * eating haystack, 64 rearing, 128 open mouth. All of them live in the one int at watcher slot
-     * 16, so they reach clients together.
+     * mask is a bit value, not a bit position: 2 tame, 4 saddle item, 8 chest, 16 bred, 32 eating
+     * haystack, 64 rearing, 128 open mouth. All of them live in the one int at watcher slot 16, so
+     * they reach clients together.
      */
     private boolean getFlag(int mask)
     {
@@ -224,7 +224,8 @@ public class Horse extends AbstractHorse {
     }
 
     /**
-     * A plain field, not synced. travel uses it as the jump latch.
+     * A plain field, separate from the synced saddle bit read by hasSaddle. travel uses it as the
+     * jump latch.
      */
     public boolean isHorseJumping()
     {
@@ -905,8 +906,8 @@ public class Horse extends AbstractHorse {
             dataWatcher.clearDirty();
             clearTextureCache();
         }
-        // Bit 128 (open mouth) stays on for 30 ticks after openMouth. openMouth runs only on the
-        // server, but this countdown runs on both sides.
+        // Bit 128 (open mouth) stays on for 30 ticks after openMouth. openMouth runs only on
+        // the server, but this countdown runs on both sides.
         if (openMouthTimer > 0 && ++openMouthTimer > 30) {
             openMouthTimer = 0;
             setFlag(128, false);
@@ -1130,7 +1131,8 @@ public class Horse extends AbstractHorse {
 
     public boolean setOwnerAndTame(EntityPlayer player)
     {
-        // Writes the player's username to watcher slot 21, then sets the tame bit.
+        // Writes the player's username to watcher slot 21 through setOwnerName, then sets the tame
+        // bit.
         setOwnerName(player.username);
         setTame(true);
         return true;
@@ -1163,8 +1165,9 @@ public class Horse extends AbstractHorse {
             strafe = forward = 0.0F;
         }
 
-        // The horseJumping field is the in-air latch here. It is set when the jump starts and
-        // cleared on landing below, so a charged jumpPower fires only once per airtime.
+        // The horseJumping field, not the synced saddle bit, is the in-air latch. It is set when
+        // the jump starts and cleared on landing below, so a charged jumpPower fires only once per
+        // airtime.
         if (jumpPower > 0.0F && !isHorseJumping()) {
             // Vertical speed is jump strength scaled by the charge, e.g. 0.7 × 0.6 = 0.42.
             motionY = getJumpStrength() * jumpPower;
@@ -1377,7 +1380,8 @@ public class Horse extends AbstractHorse {
             setVariant(rand.nextInt(7) | rand.nextInt(5) << 8);
         }
         if (rand.nextInt(5) == 0) {
-            // 1 in 5 starts as a foal at age -24000, which getAgeScale maps to half scale.
+            // 1 in 5 starts as a foal at age -24000, which getAgeScale maps to half
+            // scale.
             setGrowingAge(-24000);
         }
 
